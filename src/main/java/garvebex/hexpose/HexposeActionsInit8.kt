@@ -1,0 +1,8 @@
+package garvebex.hexpose
+
+import net.minecraft.class_2583
+
+/**
+ * The flag is nullable, so implementations must handle null as a third case.
+ */
+typealias HexposeActionsInit8 = (class_2583, Boolean?) -> class_2583
