@@ -89,7 +89,7 @@ class class_2680(val block: class_2248, val entries: Map<class_2769<*>, Any> = m
 
 class class_3218 {
 	val states = HashMap<class_2338, class_2680>()
-	fun method_8320(pos: class_2338) = states.getValue(pos)
+	fun method_8320(pos: class_2338) = states[pos] ?: class_2680(class_2248(0, 0f, 0f))
 }
 
 class class_5253 {

@@ -75,7 +75,6 @@ class HexposeTest {
 		world.states[class_2338(1, 2, 3)] = class_2680(block, mapOf(class_2741.field_12521 to 3, class_2741.field_12556 to 1,
 			class_2741.field_12525 to class_2350.NORTH, class_2741.field_12496 to class_2351.X))
 		world.states[class_2338(0, 0, 0)] = class_2680(block, mapOf(class_2741.field_12529 to class_2351.Z))
-		world.states[class_2338(-1, 0, 0)] = class_2680(block)
 		val at = Vec3Iota(class_243(1.5, 2.9, 3.1))
 		assertEquals(class_243(1.0, 0.2, 0.0), cast("block_color", at).payload)
 		assertEquals(listOf(1.5, 6.0, 3.0), listOf("block_hardness", "block_blast_resistance", "blockstate_number").map { cast(it, at).payload })
