@@ -20,10 +20,11 @@ fun main(args: Array<String>) {
 	HexActions.REGISTRY.entries.forEach { (id, entry) -> println("action $id: ${entry.prototype}") }
 
 	val player = class_3222()
+	val env = CastingEnvironment(class_3218(), player)
 	val stack = ArrayList<Iota>()
 	fun say(words: String) = ServerMessageEvents.CHAT_MESSAGE.listeners.forEach { it.onChatMessage(class_7471(class_2561.method_43470(words)), player) }
 	fun cast(name: String) {
-		HexActions.REGISTRY.method_10223(class_2960(mod["id"].asString, name))!!.action.operate(CastingEnvironment(class_3218(), player), stack)
+		HexActions.REGISTRY.method_10223(class_2960(mod["id"].asString, name))!!.action.operate(env, stack)
 		println("$name: $stack")
 	}
 	say(args.joinToString(" "))
