@@ -66,12 +66,12 @@ object HexposeActions {
 	private fun stack(function: (class_1799) -> List<Iota>) = FunctionAction(1) { args, _ -> function(getItemStack(args, 0, 1)) }
 
 	// Null clears the flag.
-	private fun styleSetter(function: HexposeActionsInit8) = FunctionAction(2) { args, _ ->
+	private fun styleSetter(function: StyleFlagSetter) = FunctionAction(2) { args, _ ->
 		val text = getDisplay(args, 0, 2).text
 		val flag = args[1].let { if (it is NullIota) null else (it as? BooleanIota ?: throw MishapInvalidIota.ofType(it, 0, "boolean")).bool }
 		listOf(DisplayIota(text.method_27661().method_10862(function(text.method_10866(), flag))))
 	}
 
-	private fun styleGetter(function: HexposeActionsInit9) =
+	private fun styleGetter(function: StyleFlagGetter) =
 		FunctionAction(1) { args, _ -> listOf(function(getDisplay(args, 0, 1).text.method_10866())?.let { BooleanIota(it) } ?: NullIota()) }
 }

@@ -5,4 +5,4 @@ import net.minecraft.class_2583
 /**
  * The flag is nullable, so implementations must handle null as a third case.
  */
-typealias HexposeActionsInit8 = (class_2583, Boolean?) -> class_2583
+typealias StyleFlagSetter = (class_2583, Boolean?) -> class_2583
