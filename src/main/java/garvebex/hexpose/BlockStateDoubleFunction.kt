@@ -26,10 +26,8 @@ object BlockStateDoubleFunction : (class_2680) -> List<Iota> {
 		// 2.0.
 		for ((property, divisor) in properties) {
 			if (blockState.method_11656().containsKey(property)) {
-				// The cast assumes an Int value. Dividing by a Double keeps fractions, so 1 / 2.0
-				// gives 0.5.
-				val value = (blockState.method_11654(property) as Int) / divisor
-				return listOf(DoubleIota(value))
+				// Dividing by a Double keeps fractions, so 1 / 2.0 gives 0.5.
+				return listOf(DoubleIota(blockState.method_11654(property) / divisor))
 			}
 		}
 		return listOf(NullIota())

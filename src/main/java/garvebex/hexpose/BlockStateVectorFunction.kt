@@ -36,8 +36,7 @@ object BlockStateVectorFunction : (class_2680) -> List<Iota> {
 		// The first property present wins. A state with none of them yields a single NullIota.
 		for ((property, getter) in properties) {
 			if (blockState.method_11656().containsKey(property)) {
-				val vector = getter()
-				return listOf(Vec3Iota(class_243(vector)))
+				return listOf(Vec3Iota(class_243(getter())))
 			}
 		}
 		return listOf(NullIota())

@@ -14,8 +14,7 @@ import net.minecraft.class_5250
 object OpDisintegrateDisplay : ConstMediaAction {
 	override val argc = 1
 	override fun execute(args: List<Iota>, env: CastingEnvironment): List<ListIota> {
-		val disintegrated = disintegrate(getDisplay(args, 0, argc).text)
-		return listOf(ListIota(disintegrated))
+		return listOf(ListIota(disintegrate(getDisplay(args, 0, argc).text)))
 	}
 
 	// one styled display per character of the root, followed by those of every sibling
