@@ -16,7 +16,7 @@ object OpSplitDisplay : ConstMediaAction {
 		// Empty pieces are kept: "a,,b" split on "," gives a, an empty piece, b.
 		val parts = source.root.split(delimiter)
 		// Every piece takes the source text's top-level style.
-		val texts = parts.map { splice -> class_2561.method_43470(splice).also { it.method_10862(source.text.method_10866()) } }
+		val texts = parts.map { piece -> class_2561.method_43470(piece).also { it.method_10862(source.text.method_10866()) } }
 		return listOf(ListIota(texts.map { DisplayIota(it) }))
 	}
 }
